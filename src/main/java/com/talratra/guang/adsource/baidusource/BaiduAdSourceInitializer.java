@@ -1,0 +1,68 @@
+package com.talratra.guang.adsource.baidusource;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.startup.Initializer;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.AdSourceInfo;
+import unnamed.AdSourceRegistry;
+import unnamed.BaiduSource;
+import unnamed.BaiduSourceAdapter;
+import unnamed.StringDecoder;
+
+/**
+ * Description：百度广告SDK广告源适配器初始化
+ */
+public class BaiduAdSourceInitializer implements Initializer<Boolean> {
+
+    @NonNull
+    @Override
+    public Boolean create(@NonNull Context context) {
+        long startTime = System.currentTimeMillis();
+        AdSourceRegistry.register(newAdSourceInfo());
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1703146985276L) {
+            System.out.println(elapsed + "");
+        }
+        return true;
+    }
+
+    /**
+     * 当前初始化器依赖的初始化器列表
+     * 片源SDK广告源适配器暂不依赖
+     */
+    @NonNull
+    @Override
+    public List<Class<? extends Initializer<?>>> dependencies() {
+        long startTime = System.currentTimeMillis();
+        List<Class<? extends Initializer<?>>> dependencies = Collections.emptyList();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1703146985276L) {
+            System.out.println(elapsed + "");
+        }
+        return dependencies;
+    }
+
+    /**
+     * 百度广告SDK广告源适配器信息
+     */
+    private AdSourceInfo newAdSourceInfo() {
+        long startTime = System.currentTimeMillis();
+        AdSourceInfo adSourceInfo = new AdSourceInfo();
+        adSourceInfo.sourceType = StringDecoder.decode("");
+        adSourceInfo.sourceClass = BaiduSource.class;
+        adSourceInfo.adapterClass = BaiduSourceAdapter.class;
+        adSourceInfo.versionCode = 30001;
+        adSourceInfo.versionName = StringDecoder.decode("");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1703146985276L) {
+            System.out.println(elapsed + "");
+        }
+        return adSourceInfo;
+    }
+
+}
