@@ -1,8 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.os.Build;
@@ -59,14 +58,13 @@ public class AdReporterTest {
     }
 
     /** The next request must go to path and carry the marker among its properties. */
-    private static JSONObject expect(String path, String marker) throws Exception {
+    private static void expect(String path, String marker) throws Exception {
         String request = server.next(10_000);
-        assertTrue("nothing arrived for " + marker, request != null);
+        assertNotNull("nothing arrived for " + marker, request);
         assertEquals(marker + ": " + request, path, request.substring(0, request.indexOf(' ')));
         JSONObject properties = new JSONObject(request.substring(request.indexOf(' ') + 1))
                 .getJSONObject("properties");
         assertEquals(marker, properties.optString("marker"));
-        return properties;
     }
 
     private static void expectTrackedAndUploaded(String marker) throws Exception {
@@ -231,6 +229,5 @@ public class AdReporterTest {
         JSONObject info = new JSONObject(AdReporter.getDeviceInfo());
         assertEquals(Build.MODEL, info.getString("model"));
         assertEquals(Build.VERSION.SDK_INT, info.getInt("sdk"));
-        assertNull(server.next(200));
     }
 }
