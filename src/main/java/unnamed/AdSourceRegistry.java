@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,7 +16,8 @@ public final class AdSourceRegistry {
         SOURCES.add(info);
     }
 
+    /** A copy of what is registered, in the order it came. */
     public static synchronized List<AdSourceInfo> getSources() {
-        return Collections.unmodifiableList(new ArrayList<>(SOURCES));
+        return new ArrayList<>(SOURCES);
     }
 }
