@@ -1141,7 +1141,7 @@ public class AdReporter {
                 return;
             }
 
-            if (adInfo.getAdTypeName().equals(StringDecoder.decode("")) || adInfo.getAdTypeName().equals(StringDecoder.decode(""))) {
+            if (StringDecoder.decode("").equals(adInfo.getAdTypeName()) || StringDecoder.decode("").equals(adInfo.getAdTypeName())) {
                 if (StringDecoder.decode("").equals(adInfo.getStgId())) {
                     LogHelper.info(TAG, StringDecoder.decode(""));
                 } else if (!matchesErrorCode(errorcode, errormsgs)) {

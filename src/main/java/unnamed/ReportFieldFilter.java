@@ -3,7 +3,7 @@ package unnamed;
 import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 
 /**
- * Limits what fastjson writes of a reported bean to the properties of its own class.
+ * fastjson's property filter for a reported bean's class; it names no property, so every property is written.
  */
 public class ReportFieldFilter extends SimplePropertyPreFilter {
     public ReportFieldFilter(Class<?> clazz) {

@@ -191,14 +191,18 @@ public class AdReporterTest {
         AdInfo knownCode = ad("known code");
         knownCode.adTypeName = "";
         knownCode.stgId = "stg-1";
+        AdInfo untyped = ad("untyped");
+        untyped.adTypeName = null;
 
         AdReporter.reportAsync(unknownCode, 12345, "unknown");
         AdReporter.reportAsync(uploadOff, 40003, "");
         AdReporter.reportAsync(otherType, 12345, "unknown");
         AdReporter.reportAsync(knownCode, 40003, "");
+        AdReporter.reportAsync(untyped, 12345, "unknown");
 
         expectTrackedAndUploaded("other type");
         expectTrackedAndUploaded("known code");
+        expectTrackedAndUploaded("untyped");
     }
 
     @Test
