@@ -6,11 +6,13 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.DecelerateInterpolator;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 
 /**
  * Displays bitmap with "fade in" animation
  */
-public class FadeInDisplayer implements ImageDisplayer {
+public class FadeInDisplayer implements BitmapDisplayer {
     private final int duration;
     private final boolean animateFromNetwork;
     private final boolean animateFromDisc;
@@ -53,7 +55,7 @@ public class FadeInDisplayer implements ImageDisplayer {
     }
 
     @Override
-    public void display(Bitmap bitmap, ImageTarget imageAware, LoadedFrom loadedFrom) {
+    public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
         imageAware.setImageBitmap(bitmap);
         if (animateFromNetwork && loadedFrom == LoadedFrom.NETWORK
                 || animateFromDisc && loadedFrom == LoadedFrom.DISC_CACHE

@@ -13,6 +13,7 @@ import androidx.startup.InitializationProvider;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.obraren.game.commongamenew.drama.widget.FixAppBarLayoutBehavior;
 import com.sigmob.sdk.mraid2.MraidRequestInterceptor;
 
@@ -30,7 +31,6 @@ import unnamed.AdReporter;
 import unnamed.AdSourceInfo;
 import unnamed.AdSourceRegistry;
 import unnamed.FadeInDisplayer;
-import unnamed.ImageTarget;
 import unnamed.StubServer;
 import unnamed.VarLoadNode;
 
@@ -62,7 +62,7 @@ public class Example {
 
         ImageView view = new ImageView(app);
         new FadeInDisplayer(300).display(android.graphics.Bitmap.createBitmap(8, 8,
-                android.graphics.Bitmap.Config.ARGB_8888), new ImageTarget(view), LoadedFrom.NETWORK);
+                android.graphics.Bitmap.Config.ARGB_8888), new ImageViewAware(view), LoadedFrom.NETWORK);
         System.out.println("image shown: " + view.getDrawable() + ", fading in: " + view.getAnimation());
 
         String script = "https://ads.example/mraid.js";

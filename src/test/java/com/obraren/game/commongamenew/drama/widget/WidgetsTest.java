@@ -23,6 +23,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obraren.game.commongamenew.R;
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 import com.sigmob.sdk.mraid2.MraidRequestInterceptor;
 
 import org.junit.Test;
@@ -33,7 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import unnamed.FadeInDisplayer;
-import unnamed.ImageTarget;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -66,12 +66,12 @@ public class WidgetsTest {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
 
         ImageView fromNetwork = new ImageView(app);
-        displayer.display(bitmap, new ImageTarget(fromNetwork), LoadedFrom.NETWORK);
+        displayer.display(bitmap, new ImageViewAware(fromNetwork), LoadedFrom.NETWORK);
         assertSame(bitmap, ((BitmapDrawable) fromNetwork.getDrawable()).getBitmap());
         assertTrue(fromNetwork.getAnimation() instanceof AlphaAnimation);
 
         ImageView fromDisc = new ImageView(app);
-        displayer.display(bitmap, new ImageTarget(fromDisc), LoadedFrom.DISC_CACHE);
+        displayer.display(bitmap, new ImageViewAware(fromDisc), LoadedFrom.DISC_CACHE);
         assertSame(bitmap, ((BitmapDrawable) fromDisc.getDrawable()).getBitmap());
         assertNull(fromDisc.getAnimation());
     }
