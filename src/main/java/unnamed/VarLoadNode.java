@@ -1,24 +1,28 @@
 package unnamed;
 
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.tree.AbstractInsnNode;
+import org.objectweb.asm.tree.LabelNode;
+
 import java.util.Map;
 
-public class VarLoadNode extends FrameBase {
+public class VarLoadNode extends AbstractInsnNode {
     public int varIndex;
 
-    public VarLoadNode(int type, int index) {
-        super(type);
-        this.varIndex = index;
+    public VarLoadNode(int opcode, int varIndex) {
+        super(opcode);
+        this.varIndex = varIndex;
     }
 
     @Override
-    public void visit(CodeVisitor methodVisitor) {
+    public void accept(MethodVisitor methodVisitor) {
         methodVisitor.visitVarInsn(opcode, varIndex);
-        visitNext(methodVisitor);
+        acceptAnnotations(methodVisitor);
     }
 
     @Override
-    public FrameBase copy(Map<CodeLabel, CodeLabel> context) {
-        return new VarLoadNode(opcode, varIndex).setSource(this);
+    public AbstractInsnNode clone(Map<LabelNode, LabelNode> context) {
+        return new VarLoadNode(opcode, varIndex).cloneAnnotations(this);
     }
 
     public void setOpcode(int opcode) {
@@ -27,6 +31,6 @@ public class VarLoadNode extends FrameBase {
 
     @Override
     public int getType() {
-        return 2;
+        return VAR_INSN;
     }
 }

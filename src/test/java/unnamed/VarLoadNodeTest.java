@@ -2,39 +2,61 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.TypePath;
+import org.objectweb.asm.tree.InsnList;
+import org.objectweb.asm.tree.TypeAnnotationNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class VarLoadNodeTest {
-    private static final int ILOAD = 21;
-    private static final int ASTORE = 58;
-
-    @Test
-    public void visitReplaysTheNodeAndGoesOnToTheNext() {
-        VarLoadNode load = new VarLoadNode(ILOAD, 3);
-        load.next = new VarLoadNode(ASTORE, 4);
-        List<String> seen = new ArrayList<>();
-        load.visit((opcode, varIndex) -> seen.add(opcode + ":" + varIndex));
-        assertEquals(List.of(ILOAD + ":3", ASTORE + ":4"), seen);
-        assertEquals(2, load.getType());
+    private static TypeAnnotationNode annotation() {
+        return new TypeAnnotationNode(0x43000000, (TypePath) null, "LNonNull;");
     }
 
     @Test
-    public void copyIsAnEqualSeparateNodeTiedToItsSource() {
-        VarLoadNode load = new VarLoadNode(ILOAD, 3);
-        VarLoadNode copy = (VarLoadNode) load.copy(new HashMap<>());
-        assertNotSame(load, copy);
-        assertEquals(ILOAD, copy.opcode);
-        assertEquals(3, copy.varIndex);
-        assertSame(load, copy.source);
+    public void listReplaysEachNodeWithItsAnnotations() {
+        VarLoadNode load = new VarLoadNode(Opcodes.ILOAD, 3);
+        load.visibleTypeAnnotations = new ArrayList<>(List.of(annotation()));
+        InsnList list = new InsnList();
+        list.add(load);
+        list.add(new VarLoadNode(Opcodes.ASTORE, 4));
+        List<String> seen = new ArrayList<>();
+        list.accept(new MethodVisitor(Opcodes.ASM9) {
+            @Override
+            public void visitVarInsn(int opcode, int varIndex) {
+                seen.add(opcode + ":" + varIndex);
+            }
 
-        copy.setOpcode(ASTORE);
-        assertEquals(ASTORE, copy.opcode);
-        assertEquals(ILOAD, load.opcode);
+            @Override
+            public AnnotationVisitor visitInsnAnnotation(int typeRef, TypePath typePath, String descriptor,
+                                                         boolean visible) {
+                seen.add(descriptor);
+                return null;
+            }
+        });
+        assertEquals(List.of(Opcodes.ILOAD + ":3", "LNonNull;", Opcodes.ASTORE + ":4"), seen);
+        assertEquals(VarLoadNode.VAR_INSN, load.getType());
+    }
+
+    @Test
+    public void cloneIsAnEqualSeparateNodeWithItsAnnotations() {
+        VarLoadNode load = new VarLoadNode(Opcodes.ILOAD, 3);
+        load.invisibleTypeAnnotations = new ArrayList<>(List.of(annotation()));
+        VarLoadNode copy = (VarLoadNode) load.clone(new HashMap<>());
+        assertNotSame(load, copy);
+        assertEquals(Opcodes.ILOAD, copy.getOpcode());
+        assertEquals(3, copy.varIndex);
+        assertEquals("LNonNull;", copy.invisibleTypeAnnotations.get(0).desc);
+
+        copy.setOpcode(Opcodes.ASTORE);
+        assertEquals(Opcodes.ASTORE, copy.getOpcode());
+        assertEquals(Opcodes.ILOAD, load.getOpcode());
     }
 }

@@ -19,6 +19,8 @@ import com.sigmob.sdk.mraid2.MraidRequestInterceptor;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.objectweb.asm.MethodVisitor;
+import org.objectweb.asm.Opcodes;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -78,7 +80,11 @@ public class Example {
         System.out.println("app bar intercepts a press: " + coordinator.onInterceptTouchEvent(
                 MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
 
-        new VarLoadNode(21, 1).visit((opcode, varIndex) ->
-                System.out.println("visitVarInsn(" + opcode + ", " + varIndex + ")"));
+        new VarLoadNode(Opcodes.ILOAD, 1).accept(new MethodVisitor(Opcodes.ASM9) {
+            @Override
+            public void visitVarInsn(int opcode, int varIndex) {
+                System.out.println("visitVarInsn(" + opcode + ", " + varIndex + ")");
+            }
+        });
     }
 }

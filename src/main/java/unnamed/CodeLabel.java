@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A position in an instruction list that jumps and copies refer to.
- */
-public class CodeLabel {
-}
