@@ -9,7 +9,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.serializer.SimplePropertyPreFilter;
 import com.blankj.utilcode.util.JsonUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.base.beans.UserInfo;
@@ -117,7 +117,7 @@ public class AdReporter {
 
     public static void reportBean(ReportBean bean) {
         long startTime = System.currentTimeMillis();
-        String filterStr = JSON.toJSONString(bean, new ReportFieldFilter(bean.getClass()), new SerializerFeature[0]);
+        String filterStr = JSON.toJSONString(bean, new SimplePropertyPreFilter(bean.getClass()));
         try {
             getInstance().sendAndUpload(StringDecoder.decode(""), new JSONObject(filterStr));
         } catch (JSONException e) {
