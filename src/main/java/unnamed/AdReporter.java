@@ -87,9 +87,8 @@ public class AdReporter {
     private static boolean matchesErrorCode(int code, String errorMessage) {
         long startTime = System.currentTimeMillis();
         try {
-            Map<Integer, String> errorMessages = ERROR_MESSAGES;
-            if (errorMessages.containsKey(code)) {
-                String message = errorMessages.get(code);
+            if (ERROR_MESSAGES.containsKey(code)) {
+                String message = ERROR_MESSAGES.get(code);
                 if (TextUtils.isEmpty(message)) {
                     return true;
                 } else if (message != null) {
@@ -389,7 +388,7 @@ public class AdReporter {
         }
     }
 
-    public static void reportError(AdInfo adInfo, String dao, int code, String mo) {
+    public static void reportError(AdInfo adInfo, String dao, int code, String message) {
         long startTime = System.currentTimeMillis();
         try {
             if (adInfo == null) {
@@ -399,8 +398,8 @@ public class AdReporter {
             try {
                 putAdInfo(adInfo, payload);
                 payload.put(StringDecoder.decode(""), code);
-                if (!TextUtils.isEmpty(mo)) {
-                    payload.put(StringDecoder.decode(""), mo);
+                if (!TextUtils.isEmpty(message)) {
+                    payload.put(StringDecoder.decode(""), message);
                 }
                 if (!TextUtils.isEmpty(dao)) {
                     payload.put(StringDecoder.decode(""), dao);
@@ -514,9 +513,9 @@ public class AdReporter {
             payload.put(StringDecoder.decode(""), adInfo.getBiddingType());
             payload.put(StringDecoder.decode(""), adInfo.getBiddingName());
             payload.put(StringDecoder.decode(""), adInfo.getAdTypeName());
-            long waittime = adInfo.getWaitTime();
-            if (waittime != -1) {
-                payload.put(StringDecoder.decode(""), waittime);
+            long waitTime = adInfo.getWaitTime();
+            if (waitTime != -1) {
+                payload.put(StringDecoder.decode(""), waitTime);
             }
 
             if (!TextUtils.isEmpty(adInfo.getCacheKey())) {
@@ -576,12 +575,12 @@ public class AdReporter {
                 payload.put(StringDecoder.decode(""), adInfo.getRuleName());
                 payload.put(StringDecoder.decode(""), adInfo.getRuleId());
             }
-            boolean isUpdateLastLatLng = LocationRecorder.hasLocation();
+            boolean hasLocation = LocationRecorder.hasLocation();
             payload.put(StringDecoder.decode(""), adInfo.getLocationFlag());
-            if (isUpdateLastLatLng) {
-                Double latLng = LocationRecorder.getLatitude();
-                if (latLng != null) {
-                    payload.put(StringDecoder.decode(""), latLng.doubleValue());
+            if (hasLocation) {
+                Double latitude = LocationRecorder.getLatitude();
+                if (latitude != null) {
+                    payload.put(StringDecoder.decode(""), latitude.doubleValue());
                 }
             }
             payload.put(StringDecoder.decode(""), adInfo.getLoadCount());
@@ -640,7 +639,7 @@ public class AdReporter {
         }
     }
 
-    public static void reportStatus(AdInfo adInfo, int isChache) {
+    public static void reportStatus(AdInfo adInfo, int isCache) {
         long startTime = System.currentTimeMillis();
         try {
             if (adInfo == null) {
@@ -653,7 +652,7 @@ public class AdReporter {
                 payload.put(StringDecoder.decode(""), adInfo.getGroupIndex());
                 payload.put(StringDecoder.decode(""), adInfo.getPriorityIndex());
                 payload.put(StringDecoder.decode(""), adInfo.getLoadTime());
-                payload.put(StringDecoder.decode(""), isChache);
+                payload.put(StringDecoder.decode(""), isCache);
                 putExtra(payload, adInfo);
                 getInstance().sendAndUpload(StringDecoder.decode(""), payload);
             } catch (JSONException e) {
@@ -703,13 +702,13 @@ public class AdReporter {
         }
     }
 
-    public static void reportAsync(AdInfo adInfo, int errorcode, String errormsgs) {
+    public static void reportAsync(AdInfo adInfo, int errorCode, String errorMessage) {
         long startTime = System.currentTimeMillis();
         try {
             BackgroundExecutor.execute(() -> {
                 long taskStartTime = System.currentTimeMillis();
                 try {
-                    reportTimingDetail(adInfo, errorcode, errormsgs);
+                    reportTimingDetail(adInfo, errorCode, errorMessage);
                 } finally {
                     long taskEndTime = System.currentTimeMillis();
                     long taskSpeedTime = taskEndTime - taskStartTime;
@@ -727,7 +726,7 @@ public class AdReporter {
         }
     }
 
-    public static void reportFailure(AdInfo adInfo, AdResult result, int errorcode, String errormsgs) {
+    public static void reportFailure(AdInfo adInfo, AdResult result, int errorCode, String errorMessage) {
         long startTime = System.currentTimeMillis();
         try {
             if (adInfo == null) {
@@ -736,8 +735,8 @@ public class AdReporter {
             JSONObject payload = new JSONObject();
             try {
                 putAdInfo(adInfo, payload);
-                payload.put(StringDecoder.decode(""), errorcode);
-                payload.put(StringDecoder.decode(""), errormsgs);
+                payload.put(StringDecoder.decode(""), errorCode);
+                payload.put(StringDecoder.decode(""), errorMessage);
                 if (!TextUtils.isEmpty(adInfo.getErrorStage())) {
                     payload.put(StringDecoder.decode(""), adInfo.getErrorStage());
                 }
@@ -786,7 +785,7 @@ public class AdReporter {
                 putExtra(payload, adInfo);
                 putSourceInfo(payload, adInfo, true);
 
-                if (errorcode == 200) {
+                if (errorCode == 200) {
                     getInstance().sendAndUpload(StringDecoder.decode(""), payload);
                 } else {
                     getInstance().sendAndUpload(StringDecoder.decode(""), payload);
@@ -1104,7 +1103,7 @@ public class AdReporter {
         }
     }
 
-    public static void reportTimingDetail(AdInfo adInfo, int errorcode, String errormsgs) {
+    public static void reportTimingDetail(AdInfo adInfo, int errorCode, String errorMessage) {
         long startTime = System.currentTimeMillis();
         try {
             if (adInfo == null) {
@@ -1116,8 +1115,8 @@ public class AdReporter {
                     try {
                         JSONObject payload = new JSONObject();
                         putAdInfo(adInfo, payload);
-                        payload.put(StringDecoder.decode(""), errorcode);
-                        payload.put(StringDecoder.decode(""), errormsgs);
+                        payload.put(StringDecoder.decode(""), errorCode);
+                        payload.put(StringDecoder.decode(""), errorMessage);
 
                         payload.put(StringDecoder.decode(""), adInfo.getGroupIndex());
                         payload.put(StringDecoder.decode(""), adInfo.getPriorityIndex());
@@ -1144,13 +1143,13 @@ public class AdReporter {
             if (StringDecoder.decode("").equals(adInfo.getAdTypeName()) || StringDecoder.decode("").equals(adInfo.getAdTypeName())) {
                 if (StringDecoder.decode("").equals(adInfo.getStgId())) {
                     LogHelper.info(TAG, StringDecoder.decode(""));
-                } else if (!matchesErrorCode(errorcode, errormsgs)) {
+                } else if (!matchesErrorCode(errorCode, errorMessage)) {
                     if (AppContext.isDebug()) {
                         try {
                             JSONObject payload = new JSONObject();
                             putAdInfo(adInfo, payload);
-                            payload.put(StringDecoder.decode(""), errorcode);
-                            payload.put(StringDecoder.decode(""), errormsgs);
+                            payload.put(StringDecoder.decode(""), errorCode);
+                            payload.put(StringDecoder.decode(""), errorMessage);
 
                             payload.put(StringDecoder.decode(""), adInfo.getGroupIndex());
                             payload.put(StringDecoder.decode(""), adInfo.getPriorityIndex());
@@ -1177,8 +1176,8 @@ public class AdReporter {
             JSONObject payload = new JSONObject();
             try {
                 putAdInfo(adInfo, payload);
-                payload.put(StringDecoder.decode(""), errorcode);
-                payload.put(StringDecoder.decode(""), errormsgs);
+                payload.put(StringDecoder.decode(""), errorCode);
+                payload.put(StringDecoder.decode(""), errorMessage);
 
                 payload.put(StringDecoder.decode(""), adInfo.getGroupIndex());
                 payload.put(StringDecoder.decode(""), adInfo.getPriorityIndex());
@@ -1217,16 +1216,16 @@ public class AdReporter {
             final Map<String, Object> params = new HashMap<>();
             params.put(StringDecoder.decode(""), StringDecoder.decode(""));
             params.put(StringDecoder.decode(""), StringDecoder.decode(""));
-            String osVersion = android.os.Build.VERSION.RELEASE;
+            String osVersion = Build.VERSION.RELEASE;
             if (osVersion == null) {
                 osVersion = StringDecoder.decode("");
             }
             params.put(StringDecoder.decode(""), osVersion);
-            params.put(StringDecoder.decode(""), osVersion == null ? StringDecoder.decode("") : osVersion);
+            params.put(StringDecoder.decode(""), osVersion);
             params.put(StringDecoder.decode(""), ReportUtils.getDeviceId());
             params.put(StringDecoder.decode(""), ReportUtils.getDeviceId());
-            params.put(StringDecoder.decode(""), android.os.Build.BRAND);
-            String model = android.os.Build.MODEL;
+            params.put(StringDecoder.decode(""), Build.BRAND);
+            String model = Build.MODEL;
             if (TextUtils.isEmpty(model)) {
                 params.put(StringDecoder.decode(""), StringDecoder.decode(""));
                 params.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -1249,7 +1248,7 @@ public class AdReporter {
                         .getSystemService(StringDecoder.decode(""));
                 Display display = systemService.getDefaultDisplay();
                 int rotation = display.getRotation();
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     Point point = new Point();
                     display.getRealSize(point);
                     width = point.x;
