@@ -18,12 +18,11 @@ public class MraidRequestInterceptor extends BaseWebViewClient  {
 
     private static final String primaryScriptName = StringDecoder.huren("");
     private static final String secondaryScriptName = StringDecoder.huren("");
-    private static final String fallbackBody = StringDecoder.huren("");
+    private static final String scriptBody = StringDecoder.huren("");
     private WebResourceResponse buildResponse()
     {
-        ByteArrayInputStream bOut;
-        bOut  = new ByteArrayInputStream(fallbackBody.getBytes());
-        return new WebResourceResponse(StringDecoder.huren(""), StringDecoder.huren(""), bOut);
+        return new WebResourceResponse(StringDecoder.huren(""), StringDecoder.huren(""),
+                new ByteArrayInputStream(scriptBody.getBytes()));
     }
 
 

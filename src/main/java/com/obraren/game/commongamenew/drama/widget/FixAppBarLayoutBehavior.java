@@ -21,26 +21,26 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     public FixAppBarLayoutBehavior() {
     }
-    private Object getSuperSuperField(Object obj, String str) {
-        Object obj2 = null;
+    private Object getSuperSuperField(Object target, String fieldName) {
+        Object value = null;
         try {
-            Field declaredField = obj.getClass().getSuperclass().getSuperclass().getDeclaredField(str);
+            Field declaredField = target.getClass().getSuperclass().getSuperclass().getDeclaredField(fieldName);
             declaredField.setAccessible(true);
-            obj2 = declaredField.get(obj);
+            value = declaredField.get(target);
         } catch (Exception e) {
         }
-        return obj2;
+        return value;
     }
 
-    private Object getSuperSuperField2(Object obj, String str) {
-        Object obj2 = null;
+    private Object getSuperSuperSuperField(Object target, String fieldName) {
+        Object value = null;
         try {
-            Field declaredField = obj.getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField(str);
+            Field declaredField = target.getClass().getSuperclass().getSuperclass().getSuperclass().getDeclaredField(fieldName);
             declaredField.setAccessible(true);
-            obj2 = declaredField.get(obj);
+            value = declaredField.get(target);
         } catch (Exception e) {
         }
-        return obj2;
+        return value;
     }
     public FixAppBarLayoutBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,17 +48,14 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
-        final int action = ev.getAction();
-        if (action == MotionEvent.ACTION_DOWN) {
-            Object object = getSuperSuperField2(this, StringDecoder.decode(""));
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            Object object = getSuperSuperSuperField(this, StringDecoder.decode(""));
             if(object == null){
                 object = getSuperSuperField(this, StringDecoder.decode(""));
             }
 
-            if (object != null && object instanceof OverScroller) {
-                OverScroller overScroller = (OverScroller) object;
-
-                overScroller.abortAnimation();
+            if (object instanceof OverScroller) {
+                ((OverScroller) object).abortAnimation();
             }
         }
         return super.onInterceptTouchEvent(parent, child, ev);
