@@ -23,7 +23,7 @@ public class VarLoadNodeTest {
     @Test
     public void listReplaysEachNodeWithItsAnnotations() {
         VarLoadNode load = new VarLoadNode(Opcodes.ILOAD, 3);
-        load.visibleTypeAnnotations = new ArrayList<>(List.of(annotation()));
+        load.visibleTypeAnnotations = List.of(annotation());
         InsnList list = new InsnList();
         list.add(load);
         list.add(new VarLoadNode(Opcodes.ASTORE, 4));
@@ -48,7 +48,7 @@ public class VarLoadNodeTest {
     @Test
     public void cloneIsAnEqualSeparateNodeWithItsAnnotations() {
         VarLoadNode load = new VarLoadNode(Opcodes.ILOAD, 3);
-        load.invisibleTypeAnnotations = new ArrayList<>(List.of(annotation()));
+        load.invisibleTypeAnnotations = List.of(annotation());
         VarLoadNode copy = (VarLoadNode) load.clone(new HashMap<>());
         assertNotSame(load, copy);
         assertEquals(Opcodes.ILOAD, copy.getOpcode());
